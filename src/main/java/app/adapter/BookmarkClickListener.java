@@ -57,10 +57,10 @@ public final class BookmarkClickListener implements View.OnClickListener {
             String str2;
             String str3 = "bookchecking";
             if (!siteGridAdapter.bookmarkMode) {
-                bookmarkListener.onBookmarkChanged(this.label, true, false);
+                bookmarkListener.refreshGridAdapters(this.label, true, false);
                 str2 = "preety sure  aaaaa";
             } else {
-                bookmarkListener.onBookmarkChanged(this.label, true, true);
+                bookmarkListener.refreshGridAdapters(this.label, true, true);
                 str2 = "preety sure  bbbbbb";
             }
             Log.v(str3, str2);

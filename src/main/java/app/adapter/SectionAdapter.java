@@ -94,7 +94,7 @@ public final class SectionAdapter extends RecyclerView.Adapter<RecyclerView.View
         grid.setLayoutManager(new GridLayoutManager(context2, 3));
         RecyclerView grid2 = sectionHolder.grid;
         Context context3 = this.context;
-        grid2.setAdapter(new SiteGridAdapter(context3, this.gridClickListener, categoryListModel2.gridList, this.gridBookmarkListener, false, 16));
+        grid2.setAdapter(new SiteGridAdapter(context3, this.gridClickListener, categoryListModel2.gridList, this.gridBookmarkListener, false));
     }
 
     // Shows the grid with a down arrow when expanded, hides it with an up arrow otherwise

@@ -6,7 +6,6 @@ import android.os.RemoteException;
 import android.util.Log;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.BookmarkListener;
 import d.d.b.a.c.a;
@@ -104,11 +103,6 @@ public class Strings {
         result.append(third);
 
         return result.toString();
-    }
-
-    public static String appendExceptionLabel(RecyclerView exception, StringBuilder builder) {
-        builder.append(exception.exceptionLabel());
-        return builder.toString();
     }
 
     /**

@@ -1,15 +1,20 @@
 package com.rennolix.videodownloader.ui
 
+import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.view.Menu
 import android.view.MenuItem
+import android.view.View
 import androidx.preference.PreferenceManager
 import androidx.viewpager.widget.ViewPager
 import app.adapter.SectionPagerAdapter
+import app.adapter.BookmarkListener
 import app.adapter.SiteGridAdapter
 import app.dialog.AppLaunchClickHandler
+import app.dialog.DismissListener
+import app.dialog.RatePromptListener
 import app.model.GridModel
 import app.ui.AdActivity
 import com.rennolix.videodownloader.utils.App
@@ -69,6 +74,15 @@ class MainActivity : AdActivity(), SiteGridAdapter.SiteSelectListener,
                 .getBoolean("book", false)
         ) {
             tabLayout.getTabAt(1)?.select()
+        }
+        // The rate prompt shows on each start until "Rate" stores dontshowagain.
+        val pref = PreferenceManager.getDefaultSharedPreferences(this)
+        if (!pref.getBoolean("dontshowagain", false)) {
+            val dialog = Dialog(this)
+            dialog.setContentView(R.layout.dialog_rate)
+            dialog.findViewById<View>(R.id.rate).setOnClickListener(RatePromptListener(this, dialog, pref.edit()))
+            dialog.findViewById<View>(R.id.later).setOnClickListener(DismissListener(dialog))
+            dialog.show()
         }
     }
 

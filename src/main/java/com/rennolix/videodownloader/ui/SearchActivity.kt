@@ -37,7 +37,7 @@ class SearchActivity : AdActivity(), SearchView.OnQueryTextListener,
 
         // Rebuilds the result list from the full catalog on every keystroke; a title matches when
         // it contains the query as a substring, ignoring case.
-        for (gridModel in SiteCatalog.repository.all()) {
+        for (gridModel in SiteCatalog.repository.getAllSites()) {
             val title = gridModel.title
             val nmn: String = q.toString()
             if (title.contains(nmn, ignoreCase = true)) {
@@ -62,7 +62,7 @@ class SearchActivity : AdActivity(), SearchView.OnQueryTextListener,
         setContentView(R.layout.activity_search)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         searchAdapter = SiteGridAdapter(
-            context = this, listener = this, items = SiteCatalog.repository.all(), null
+            context = this, listener = this, items = SiteCatalog.repository.getAllSites(), null
         )
         val rv: RecyclerView = findViewById(viewIds.rv)
         rv.layoutManager = GridLayoutManager(this, 3)

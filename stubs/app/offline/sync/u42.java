@@ -1,0 +1,24 @@
+package app.offline.sync;
+
+import android.content.Context;
+
+import app.offline.init.InitListener;
+import app.offline.init.InitStatus;
+
+/**
+ * Stand-in for the ad SDK (not the real SDK): just enough for the app's code to run.
+ * The SDK's initializer: init tells its listener at once.
+ */
+public class u42 {
+    private static final u42 instance = new u42();
+
+    public static u42 b() {
+        return instance;
+    }
+
+    public void a(Context context, String appId, InitListener listener) {
+        if (listener != null) {
+            listener.onInitComplete(new InitStatus());
+        }
+    }
+}
