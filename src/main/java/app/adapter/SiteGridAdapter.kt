@@ -20,7 +20,7 @@ import com.fbinsta.allsocial.socialnetwork.R
 class SiteGridAdapter(
     @JvmField val context: Context,
     private val listener: SiteSelectListener,
-    private var items: ArrayList<GridModel>,
+    items: ArrayList<GridModel>,
     @JvmField val bookmarkListener: BookmarkListener?,
     @JvmField val bookmarkMode: Boolean = false,
 ) : RecyclerView.Adapter<SiteGridAdapter.GridHolder>() {
@@ -30,7 +30,7 @@ class SiteGridAdapter(
     @JvmField
     var bookmarks: MutableSet<String> = HashSet()
 
-    private var shown: List<GridModel> = items
+    private var shown: List<GridModel> = emptyList()
 
     interface SiteSelectListener {
         fun onGridItemOpened(gridModel: GridModel, countClick: Boolean)
@@ -61,8 +61,7 @@ class SiteGridAdapter(
     }
 
     fun setItems2(list: ArrayList<GridModel>) {
-        items = list
-        shown = if (bookmarkMode) items.filter { it.title in bookmarks } else items
+        shown = if (bookmarkMode) list.filter { it.title in bookmarks } else list
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GridHolder =

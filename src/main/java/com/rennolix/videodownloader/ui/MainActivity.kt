@@ -9,8 +9,8 @@ import android.view.MenuItem
 import android.view.View
 import androidx.preference.PreferenceManager
 import androidx.viewpager.widget.ViewPager
-import app.adapter.SectionPagerAdapter
 import app.adapter.BookmarkListener
+import app.adapter.SectionPagerAdapter
 import app.adapter.SiteGridAdapter
 import app.dialog.AppLaunchClickHandler
 import app.dialog.DismissListener
