@@ -2,7 +2,6 @@ package com.rennolix.videodownloader.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.fbinsta.allsocial.socialnetwork.R;
@@ -18,7 +17,7 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     @Test
-    public void interstitialLoadsShowsClosesAndBannerIsRequestedOnce() {
+    public void interstitialIsMadeAndLoadedAndBannerIsRequestedOnce() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
         assertEquals(main.getString(R.string.inter), main.interstitialAd.unitId);
@@ -26,12 +25,7 @@ public class AdsTest {
         assertEquals(1, banner.requests);
         controller.pause().resume();
         assertEquals(1, banner.requests);
-
-        assertTrue(main.showInterstitial(false));
-        assertEquals(1, main.interstitialAd.shows);
-        assertFalse(main.isFinishing());
-        // Closing without finishing loads the next one.
-        assertNotNull(main.interstitialAd.a_4.e);
+        assertTrue(main.interstitialAd.a_4.e.l0());
     }
 
     @Test

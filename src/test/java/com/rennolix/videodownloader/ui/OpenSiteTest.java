@@ -1,12 +1,13 @@
 package com.rennolix.videodownloader.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.content.pm.PackageManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,6 +42,9 @@ public class OpenSiteTest {
         assertEquals(0, main.interstitialAd.shows);
         controller.pause().stop().restart().start().resume();
         assertEquals(1, main.interstitialAd.shows);
+        assertFalse(main.isFinishing());
+        // Closing without finishing loads the next one.
+        assertNotNull(main.interstitialAd.a_4.e);
         // Count 1 flags nothing.
         tapSocialTile(main, 0);
         controller.pause().stop().restart().start().resume();
