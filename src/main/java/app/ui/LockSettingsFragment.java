@@ -79,7 +79,7 @@ public final class LockSettingsFragment extends PreferenceFragmentCompat impleme
         SwitchPreferenceCompat pref_resume = (SwitchPreferenceCompat) this.getPreferenceScreen().findPreference("resume");
         if (pref_resume != null) {
             boolean isLockKey = TextUtils.equals("lock", key);
-            boolean enabled = true;
+            boolean enabled = pref_resume.isEnabled();
             if (isLockKey) {
                 Boolean lockValue;
                 if (sharedPreferences != null) {

@@ -44,11 +44,12 @@ public class SettingsTest {
                 settings.getSupportFragmentManager().findFragmentById(android.R.id.content);
         RecyclerView list = fragment.getListView();
         assertFalse(fragment.findPreference("resume").isEnabled());
+        Screens.holder(list, 3).itemView.performClick();
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(settings).getBoolean("book", false));
+        assertFalse(fragment.findPreference("resume").isEnabled());
         Screens.holder(list, 1).itemView.performClick();
         assertTrue(PreferenceManager.getDefaultSharedPreferences(settings).getBoolean("lock", false));
         assertTrue(fragment.findPreference("resume").isEnabled());
-        Screens.holder(list, 3).itemView.performClick();
-        assertTrue(PreferenceManager.getDefaultSharedPreferences(settings).getBoolean("book", false));
 
         Screens.holder(list, 0).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
