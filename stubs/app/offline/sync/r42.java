@@ -7,15 +7,10 @@ package app.offline.sync;
 public class r42 {
     public Loaded e;
 
+    /** Stands in e only while the interstitial is loaded. */
     public static class Loaded {
-        private final boolean loaded;
-
-        public Loaded(boolean loaded) {
-            this.loaded = loaded;
-        }
-
         public boolean l0() {
-            return loaded;
+            return true;
         }
     }
 }

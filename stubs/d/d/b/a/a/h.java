@@ -22,7 +22,7 @@ public class h {
     }
 
     public void a(d_2 request) {
-        a_4.e = new r42.Loaded(true);
+        a_4.e = new r42.Loaded();
     }
 
     public void b(b listener) {

@@ -31,12 +31,8 @@ final class Screens {
         return rv.findViewHolderForAdapterPosition(position);
     }
 
-    static SectionPagerAdapter pages(MainActivity activity) {
-        return (SectionPagerAdapter) ((ViewPager) activity.findViewById(R.id.vp)).getAdapter();
-    }
-
     static RecyclerView pageList(MainActivity activity, int page) {
-        SectionPagerAdapter pages = pages(activity);
+        SectionPagerAdapter pages = (SectionPagerAdapter) ((ViewPager) activity.findViewById(R.id.vp)).getAdapter();
         View root = page == 0 ? pages.collectionFragment.getView() : pages.favoritesFragment.getView();
         return root.findViewById(R.id.rv);
     }
