@@ -34,10 +34,11 @@ public final class AppLaunchClickHandler {
          if (installed) {
             try {
                Intent launchIntent = pm.getLaunchIntentForPackage(appPackage);
-               // An installed app without a launch intent opens nothing, and the web page is
-               // skipped.
+               // An installed app without a launch intent falls back to the web page.
                if (launchIntent != null) {
                   this.context.startActivity(launchIntent);
+               } else {
+                  this.openWebActivity();
                }
 
                return;

@@ -47,7 +47,6 @@ public final class PasscodeActivity extends AppCompatActivity {
         // The same key and default are read again in PinTextWatcher. Both places must agree, or
         // the hint and the match check will disagree.
         String string = PreferenceManager.getDefaultSharedPreferences(this).getString("pin", "1234");
-        Log.v("checkingpin", "" + string);
         // The hint is only shown while the default PIN is still set
         if (TextUtils.equals(string, "1234")) {
             TextView textView = (TextView) findCachedViewById(R.id.hint);

@@ -61,16 +61,12 @@ class WebActivity : AdActivity() {
                 pb1.visibility = View.VISIBLE
             }
         }
-        // The first download only installs the listener that opens later downloads externally
-        wv.setDownloadListener { url, userAgent, contentDisposition, mimetype, contentLength -> findViewById<WebView>(
-            viewIds.wv2
-        )
-            .setDownloadListener { url, userAgent, contentDisposition, mimetype, contentLength ->
-                val uri = Uri.parse(url)
-                val intent = Intent(Intent.ACTION_VIEW)
-                intent.data = uri
-                startActivity(intent)
-            }
+        // Each download, the first included, is opened externally
+        wv.setDownloadListener { url, userAgent, contentDisposition, mimetype, contentLength ->
+            val uri = Uri.parse(url)
+            val intent = Intent(Intent.ACTION_VIEW)
+            intent.data = uri
+            startActivity(intent)
         }
         // Tag 0 closes the page, tag 1 reloads it; see NavigationClickListener.
         findViewById<ImageView>(viewIds.close).setOnClickListener(NavigationClickListener(0, this))

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 /** Job 9: the keypad fills the PIN, and a match opens the next screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,10 +63,11 @@ public class PasscodeTest {
     }
 
     @Test
-    public void matchWithExtraSOpensSettingsAndOtherPinHidesHint() {
+    public void matchWithExtraSOpensSettingsAndOtherPinHidesHintAndIsNotLogged() {
         Screens.putPref("pin", "9070");
         PasscodeActivity a = open("s");
         assertEquals(View.INVISIBLE, a.findViewById(R.id.hint).getVisibility());
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) assertFalse(item.msg.contains("9070"));
         press(a, 8, 10, 6, 10);
         assertEquals(SettingActivity.class.getName(),
                 shadowOf(a).getNextStartedActivity().getComponent().getClassName());

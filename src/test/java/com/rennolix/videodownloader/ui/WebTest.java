@@ -2,14 +2,12 @@ package com.rennolix.videodownloader.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
-import android.webkit.DownloadListener;
 import android.webkit.WebView;
 
 import com.fbinsta.allsocial.socialnetwork.R;
@@ -32,7 +30,7 @@ public class WebTest {
     }
 
     @Test
-    public void loadsTheUrlWithProgressReloadAndSecondDownloadOpensAViewer() {
+    public void loadsTheUrlWithProgressReloadAndFirstDownloadOpensAViewer() {
         WebActivity web = open(1);
         WebView wv = web.findViewById(R.id.wv2);
         ShadowWebView shadow = shadowOf(wv);
@@ -48,12 +46,9 @@ public class WebTest {
         assertEquals(reloads + 1, shadow.getReloadInvocations());
 
         shadow.getDownloadListener().onDownloadStart("https://example.org/a.pdf", "", "", "application/pdf", 1);
-        assertNull(shadowOf(web).getNextStartedActivity());
-        DownloadListener second = shadow.getDownloadListener();
-        second.onDownloadStart("https://example.org/b.pdf", "", "", "application/pdf", 1);
         Intent viewer = shadowOf(web).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, viewer.getAction());
-        assertEquals("https://example.org/b.pdf", viewer.getDataString());
+        assertEquals("https://example.org/a.pdf", viewer.getDataString());
 
         web.onRequestPermissionsResult(101, new String[0], new int[] {PackageManager.PERMISSION_DENIED});
         assertEquals("We need storage permission to be able to download file.", ShadowToast.getTextOfLatestToast());
