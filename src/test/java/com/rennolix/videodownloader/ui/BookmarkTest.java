@@ -44,17 +44,19 @@ public class BookmarkTest {
     public void bookmarkingFillsFavoritesByTitleAndUnbookmarkingThereRebuildsHome() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(0, Screens.pageList(main, 1).getAdapter().getItemCount());
+        RecyclerView.Adapter<?> home = Screens.pageList(main, 0).getAdapter();
         ImageView twitter = socialMark(main, 3);
         assertEquals(R.drawable.ic_book_no, Screens.drawableId(twitter));
         twitter.performClick();
         assertEquals(R.drawable.ic_book_yes, Screens.drawableId(twitter));
+        // A bookmark from Home leaves Home as it is.
+        assertSame(home, Screens.pageList(main, 0).getAdapter());
         socialMark(main, 0).performClick();
         assertEquals(Set.of("Twitter", "Facebook"), stored(main));
         assertEquals(2, Screens.pageList(main, 1).getAdapter().getItemCount());
         assertEquals("Facebook", favorite(main, 0));
         assertEquals("Twitter", favorite(main, 1));
 
-        RecyclerView.Adapter<?> home = Screens.pageList(main, 0).getAdapter();
         ImageView mark = Screens.holder(Screens.pageList(main, 1), 1).itemView.findViewById(R.id.bookmark);
         assertEquals(R.drawable.ic_book_yes, Screens.drawableId(mark));
         mark.performClick();
@@ -62,14 +64,6 @@ public class BookmarkTest {
         assertEquals(1, Screens.pageList(main, 1).getAdapter().getItemCount());
         assertNotSame(home, Screens.pageList(main, 0).getAdapter());
         assertEquals(R.drawable.ic_book_no, Screens.drawableId(socialMark(main, 3)));
-    }
-
-    @Test
-    public void bookmarkFromHomeLeavesHomeAsItIs() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView.Adapter<?> home = Screens.pageList(main, 0).getAdapter();
-        socialMark(main, 0).performClick();
-        assertSame(home, Screens.pageList(main, 0).getAdapter());
     }
 
     @Test
