@@ -10,7 +10,7 @@ import com.rennolix.videodownloader.ui.PasscodeActivity;
 import com.fbinsta.allsocial.socialnetwork.R;
 
 /**
- * Twelve keys in a 3-by-4 grid. getCount must stay equal to the length of keys.
+ * Twelve keys in a 3-by-4 grid.
  */
 public final class KeyPadAdapter extends BaseAdapter {
     public final PasscodeActivity.KeyPressListener listener;
@@ -28,7 +28,7 @@ public final class KeyPadAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return 12;
+        return this.keys.length;
     }
 
     @Override
@@ -45,13 +45,13 @@ public final class KeyPadAdapter extends BaseAdapter {
             public final void onClick(View view) {
                 // Sends the key value as text. For example, position 10 sends "0", position 9
                 // sends "-1" and position 11 sends "-2".
-                KeyPadAdapter.this.listener.onKeyPress(String.valueOf(KeyPadAdapter.this.keys[i].intValue()));
+                KeyPadAdapter.this.listener.onKeyPress(String.valueOf(KeyPadAdapter.this.keys[i]));
             }
         });
         // Position 9 stays blank, position 11 shows the delete icon
         if (i != 9) {
             if (i != 11) {
-                ((TextView) inflate.findViewById(R.id.tv)).setText(String.valueOf(this.keys[i].intValue()));
+                ((TextView) inflate.findViewById(R.id.tv)).setText(String.valueOf(this.keys[i]));
             } else {
                 ((TextView) inflate.findViewById(R.id.tv)).setBackgroundResource(R.drawable.ic_clear);
             }

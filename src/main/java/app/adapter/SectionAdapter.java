@@ -51,24 +51,19 @@ public final class SectionAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         public SectionHolder(View view) {
             super(view);
-            View findViewById = view.findViewById(R.id.grid);
-            this.grid = (RecyclerView) findViewById;
-            View findViewById2 = view.findViewById(R.id.tv);
-            this.title = (TextView) findViewById2;
-            View findViewById3 = view.findViewById(R.id.arrow);
-            this.iv = (ImageView) findViewById3;
+            this.grid = view.findViewById(R.id.grid);
+            this.title = view.findViewById(R.id.tv);
+            this.iv = view.findViewById(R.id.arrow);
         }
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Context context2 = viewGroup.getContext();
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // The context is taken from the parent when a holder is created, so binding and
         // updateArrow can load drawables and layout managers. It is null before the first holder
         // exists.
-        this.context = context2;
-        View inflate = LayoutInflater.from(context2).inflate(R.layout.row_list_adapter, viewGroup, false);
-        return new SectionHolder(inflate);
+        this.context = viewGroup.getContext();
+        return new SectionHolder(LayoutInflater.from(this.context).inflate(R.layout.row_list_adapter, viewGroup, false));
     }
 
     @Override
@@ -77,40 +72,32 @@ public final class SectionAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         SectionHolder sectionHolder = (SectionHolder) viewHolder;
-        CategoryListModel categoryListModel = this.items.get(i);
-        CategoryListModel categoryListModel2 = categoryListModel;
-        sectionHolder.title.setText(categoryListModel2.categoryTitle);
-        updateArrow(sectionHolder.grid, sectionHolder.iv, categoryListModel2.expansion);
+        CategoryListModel categoryListModel = this.items.get(position);
+        sectionHolder.title.setText(categoryListModel.categoryTitle);
+        updateArrow(sectionHolder.grid, sectionHolder.iv, categoryListModel.expansion);
         // The same listener type is attached to the arrow and to the title, told apart by the
         // first argument, 0 or 1.
-        sectionHolder.iv.setOnClickListener(new unnamed.SectionClickListener(0, this, categoryListModel2, sectionHolder));
-        sectionHolder.title.setOnClickListener(new unnamed.SectionClickListener(1, this, categoryListModel2, sectionHolder));
-        RecyclerView grid = sectionHolder.grid;
-        Context context2 = this.context;
+        sectionHolder.iv.setOnClickListener(new SectionClickListener(0, this, categoryListModel, sectionHolder));
+        sectionHolder.title.setOnClickListener(new SectionClickListener(1, this, categoryListModel, sectionHolder));
         // A new layout manager and grid adapter are made on every bind, so a recycled row never
         // keeps the previous category's sites.
-        grid.setLayoutManager(new GridLayoutManager(context2, 3));
-        RecyclerView grid2 = sectionHolder.grid;
-        Context context3 = this.context;
-        grid2.setAdapter(new SiteGridAdapter(context3, this.gridClickListener, categoryListModel2.gridList, this.gridBookmarkListener, false));
+        sectionHolder.grid.setLayoutManager(new GridLayoutManager(this.context, 3));
+        sectionHolder.grid.setAdapter(new SiteGridAdapter(this.context, this.gridClickListener, categoryListModel.gridList, this.gridBookmarkListener, false));
     }
 
     // Shows the grid with a down arrow when expanded, hides it with an up arrow otherwise
-    public final void updateArrow(RecyclerView recyclerView, ImageView imageView, boolean z) {
-        int i;
-        Context context2;
-        if (z) {
+    public final void updateArrow(RecyclerView recyclerView, ImageView imageView, boolean expanded) {
+        int arrow;
+        if (expanded) {
             recyclerView.setVisibility(View.VISIBLE);
-            context2 = this.context;
-            i = R.drawable.ic_down;
+            arrow = R.drawable.ic_down;
         } else {
-            // 8 is View.GONE, so a collapsed grid takes no space in the row.
-            recyclerView.setVisibility(8);
-            context2 = this.context;
-            i = R.drawable.ic_up;
+            // GONE, so a collapsed grid takes no space in the row.
+            recyclerView.setVisibility(View.GONE);
+            arrow = R.drawable.ic_up;
         }
-        imageView.setImageDrawable(ContextCompat.getDrawable(context2, i));
+        imageView.setImageDrawable(ContextCompat.getDrawable(this.context, arrow));
     }
 }

@@ -12,8 +12,8 @@ public final class SectionPagerAdapter extends FragmentStatePagerAdapter {
     public BookmarkFragment favoritesFragment = new BookmarkFragment();
 
     public SectionPagerAdapter(FragmentManager fragmentManager) {
-        // 1 is BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, so only the visible page reaches RESUMED.
-        super(fragmentManager, 1);
+        // Only the visible page reaches RESUMED.
+        super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class SectionPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public CharSequence getPageTitle(int i) {
-        return i != 0 ? i != 1 ? "Default" : "Favorites" : "Collection";
+        return i == 0 ? "Collection" : i == 1 ? "Favorites" : "Default";
     }
 }

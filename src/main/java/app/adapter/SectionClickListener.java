@@ -1,8 +1,7 @@
-package unnamed;
+package app.adapter;
 
 import android.view.View;
 
-import app.adapter.SectionAdapter;
 import app.model.CategoryListModel;
 
 /**
