@@ -20,7 +20,7 @@ public final class RatePromptListener implements View.OnClickListener {
    @Override
    public void onClick(View v) {
       // If this throws, the dialog stays open and the flag is not written.
-      this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(Strings.newBuilderWith("http://play.google.com/store/apps/details?id=").append(this.context.getPackageName()).toString())));
+      this.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Strings.newBuilderWith("http://play.google.com/store/apps/details?id=").append(this.context.getPackageName()).toString())));
       this.dialog.dismiss();
       // The key must match the one read when deciding to show the prompt.
       this.editor.putBoolean("dontshowagain", true);

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.text.InputFilter;
+import android.text.InputType;
 import android.widget.EditText;
 
 import androidx.preference.EditTextPreference;
@@ -14,8 +15,8 @@ public final class PinInputListener implements EditTextPreference.OnBindEditText
    // Numeric input limited to 4 characters.
    @Override
    public final void onBindEditText(EditText editText) {
-      // 2 is InputType.TYPE_CLASS_NUMBER, which brings up a digits keyboard.
-      editText.setInputType(2);
+      // Brings up a digits keyboard.
+      editText.setInputType(InputType.TYPE_CLASS_NUMBER);
       editText.selectAll();
       // setFilters replaces any existing filters. LengthFilter cuts longer typed or pasted text
       // down to its first 4 characters.

@@ -46,68 +46,50 @@ public final class PasscodeActivity extends AppCompatActivity {
         setContentView(R.layout.activity_lock_screen);
         // The same key and default are read again in PinTextWatcher. Both places must agree, or
         // the hint and the match check will disagree.
-        String string = PreferenceManager.getDefaultSharedPreferences(this).getString("pin", "1234");
+        String pin = PreferenceManager.getDefaultSharedPreferences(this).getString("pin", "1234");
         // The hint is only shown while the default PIN is still set
-        if (TextUtils.equals(string, "1234")) {
-            TextView textView = (TextView) findCachedViewById(R.id.hint);
-            textView.setVisibility(View.VISIBLE);
+        if (TextUtils.equals(pin, "1234")) {
+            findCachedViewById(R.id.hint).setVisibility(View.VISIBLE);
             Log.v("checkingpin", "m here");
         } else {
-            TextView textView2 = (TextView) findCachedViewById(R.id.hint);
-            // 4 is View.INVISIBLE, so the hint keeps its layout space.
-            textView2.setVisibility(4);
+            // INVISIBLE, so the hint keeps its layout space.
+            findCachedViewById(R.id.hint).setVisibility(View.INVISIBLE);
         }
         KeyPressListener keyPressListener = new KeyPressListener() {
             @Override
             public void onKeyPress(String str) {
-                EditText editText;
-                EditText editText2;
-                EditText editText3;
-                EditText editText4;
-                EditText editText5;
-                EditText editText6;
-                EditText editText7;
-                EditText editText8;
                 // "-1" is the blank key, "-2" deletes the last entered digit
                 if (!TextUtils.equals("-1", str)) {
                     if (TextUtils.equals("-2", str)) {
                         // Delete clears the last filled field, checking from the fourth back to
                         // the first. With every field empty it does nothing.
                         if (((EditText) PasscodeActivity.this.findCachedViewById(R.id.etForth)).length() == 1) {
-                            editText6 = (EditText) PasscodeActivity.this.findCachedViewById(R.id.etForth);
-                            editText6.setText((CharSequence) null);
+                            ((EditText) PasscodeActivity.this.findCachedViewById(R.id.etForth)).setText(null);
                             return;
                         }
                         if (((EditText) PasscodeActivity.this.findCachedViewById(R.id.etThird)).length() == 1) {
-                            editText5 = (EditText) PasscodeActivity.this.findCachedViewById(R.id.etThird);
-                            editText5.setText(null);
+                            ((EditText) PasscodeActivity.this.findCachedViewById(R.id.etThird)).setText(null);
                             return;
                         } else if (((EditText) PasscodeActivity.this.findCachedViewById(R.id.etSecond)).length() == 1) {
-                            editText4 = (EditText) PasscodeActivity.this.findCachedViewById(R.id.etSecond);
-                            editText4.setText(null);
+                            ((EditText) PasscodeActivity.this.findCachedViewById(R.id.etSecond)).setText(null);
                             return;
                         } else if (((EditText) PasscodeActivity.this.findCachedViewById(R.id.etFirst)).length() == 1) {
-                            editText3 = (EditText) PasscodeActivity.this.findCachedViewById(R.id.etFirst);
-                            editText3.setText((CharSequence) null);
+                            ((EditText) PasscodeActivity.this.findCachedViewById(R.id.etFirst)).setText(null);
                             return;
                         } else {
                             return;
                         }
                     } else if (((EditText) PasscodeActivity.this.findCachedViewById(R.id.etFirst)).length() == 0) {
-                        editText2 = (EditText) PasscodeActivity.this.findCachedViewById(R.id.etFirst);
-                        editText2.setText(str);
+                        ((EditText) PasscodeActivity.this.findCachedViewById(R.id.etFirst)).setText(str);
                         return;
                     } else if (((EditText) PasscodeActivity.this.findCachedViewById(R.id.etSecond)).length() == 0) {
-                        editText = (EditText) PasscodeActivity.this.findCachedViewById(R.id.etSecond);
-                        editText.setText(str);
+                        ((EditText) PasscodeActivity.this.findCachedViewById(R.id.etSecond)).setText(str);
                         return;
                     } else if (((EditText) PasscodeActivity.this.findCachedViewById(R.id.etThird)).length() == 0) {
-                        editText8 = (EditText) PasscodeActivity.this.findCachedViewById(R.id.etThird);
-                        editText8.setText(str);
+                        ((EditText) PasscodeActivity.this.findCachedViewById(R.id.etThird)).setText(str);
                         return;
                     } else if (((EditText) PasscodeActivity.this.findCachedViewById(R.id.etForth)).length() == 0) {
-                        editText7 = (EditText) PasscodeActivity.this.findCachedViewById(R.id.etForth);
-                        editText7.setText(str);
+                        ((EditText) PasscodeActivity.this.findCachedViewById(R.id.etForth)).setText(str);
                         return;
                     } else {
                         return;
@@ -116,23 +98,17 @@ public final class PasscodeActivity extends AppCompatActivity {
             }
         };
         GridView gridView = (GridView) findCachedViewById(R.id.gridView);
-        final KeyPadAdapter keyPadAdapter = new KeyPadAdapter(keyPressListener);
-        gridView.setAdapter(keyPadAdapter);
-        // Each field gets its own watcher, keyed by that field's view id. Both lookups return the
-        // same cached view.
+        gridView.setAdapter(new KeyPadAdapter(keyPressListener));
+        // Each field gets its own watcher, keyed by that field's view id.
         final EditText editText = (EditText) findCachedViewById(R.id.etFirst);
-        final View view = (EditText) findCachedViewById(R.id.etFirst);
-        editText.addTextChangedListener(new PinTextWatcher(view));
+        editText.addTextChangedListener(new PinTextWatcher(editText));
         final EditText editText2 = (EditText) findCachedViewById(R.id.etSecond);
-        final View view2 = (EditText) findCachedViewById(R.id.etSecond);
-        editText2.addTextChangedListener(new PinTextWatcher(view2));
+        editText2.addTextChangedListener(new PinTextWatcher(editText2));
         final EditText editText3 = (EditText) findCachedViewById(R.id.etThird);
-        final View view3 = (EditText) findCachedViewById(R.id.etThird);
-        editText3.addTextChangedListener(new PinTextWatcher(view3));
+        editText3.addTextChangedListener(new PinTextWatcher(editText3));
         final EditText editText4 = (EditText) findCachedViewById(R.id.etForth);
-        final View view4 = (EditText) findCachedViewById(R.id.etForth);
-        editText4.addTextChangedListener(new PinTextWatcher(view4));
-        ((TextView) findCachedViewById(R.id.exit)).setOnClickListener(new View.OnClickListener() {
+        editText4.addTextChangedListener(new PinTextWatcher(editText4));
+        findCachedViewById(R.id.exit).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 PasscodeActivity.this.finishAffinity();
@@ -160,65 +136,46 @@ public final class PasscodeActivity extends AppCompatActivity {
 
         @Override
         public void afterTextChanged(Editable editable) {
-            boolean z;
-            EditText editText;
-            EditText editText2;
-            String valueOf = String.valueOf(editable);
+            String text = String.valueOf(editable);
             // Move the focus to the next field on input and back on deletion
             switch (this.target.getId()) {
                 case R.id.etFirst:
-                    if (valueOf.length() == 1) {
-                        editText2 = (EditText) PasscodeActivity.this.findCachedViewById(R.id.etSecond);
-                        editText2.requestFocus();
-                        break;
+                    if (text.length() == 1) {
+                        PasscodeActivity.this.findCachedViewById(R.id.etSecond).requestFocus();
                     }
                     break;
                 case R.id.etSecond:
-                    if (valueOf.length() == 1) {
-                        editText2 = (EditText) PasscodeActivity.this.findCachedViewById(R.id.etThird);
-                        editText2.requestFocus();
-                        break;
+                    if (text.length() == 1) {
+                        PasscodeActivity.this.findCachedViewById(R.id.etThird).requestFocus();
                     } else {
-                        editText = (EditText) PasscodeActivity.this.findCachedViewById(R.id.etFirst);
-                        editText.requestFocus();
-                        break;
+                        PasscodeActivity.this.findCachedViewById(R.id.etFirst).requestFocus();
                     }
+                    break;
                 case R.id.etThird:
-                    if (valueOf.length() == 1) {
-                        editText2 = (EditText) PasscodeActivity.this.findCachedViewById(R.id.etForth);
-                        editText2.requestFocus();
-                        break;
+                    if (text.length() == 1) {
+                        PasscodeActivity.this.findCachedViewById(R.id.etForth).requestFocus();
                     } else {
-                        editText = (EditText) PasscodeActivity.this.findCachedViewById(R.id.etSecond);
-                        editText.requestFocus();
-                        break;
+                        PasscodeActivity.this.findCachedViewById(R.id.etSecond).requestFocus();
                     }
+                    break;
                 case R.id.etForth:
-                    if (valueOf.length() == 0) {
-                        editText2 = (EditText) PasscodeActivity.this.findCachedViewById(R.id.etThird);
-                        editText2.requestFocus();
-                        break;
+                    if (text.length() == 0) {
+                        PasscodeActivity.this.findCachedViewById(R.id.etThird).requestFocus();
                     }
                     break;
             }
-            EditText editText3 = (EditText) PasscodeActivity.this.findCachedViewById(R.id.etFirst);
-            String obj = editText3.getText().toString();
-            EditText editText4 = (EditText) PasscodeActivity.this.findCachedViewById(R.id.etSecond);
-            String obj2 = editText4.getText().toString();
-            EditText editText5 = (EditText) PasscodeActivity.this.findCachedViewById(R.id.etThird);
-            String obj3 = editText5.getText().toString();
-            EditText editText6 = (EditText) PasscodeActivity.this.findCachedViewById(R.id.etForth);
             // Joins the four fields in order. For example, "1", "2", "3" and "" give "123".
-            String str = obj + obj2 + obj3 + editText6.getText().toString();
-            String string = PreferenceManager.getDefaultSharedPreferences(PasscodeActivity.this).getString("pin", "1234");
+            String entered = ((EditText) PasscodeActivity.this.findCachedViewById(R.id.etFirst)).getText().toString()
+                    + ((EditText) PasscodeActivity.this.findCachedViewById(R.id.etSecond)).getText().toString()
+                    + ((EditText) PasscodeActivity.this.findCachedViewById(R.id.etThird)).getText().toString()
+                    + ((EditText) PasscodeActivity.this.findCachedViewById(R.id.etForth)).getText().toString();
+            String pin = PreferenceManager.getDefaultSharedPreferences(PasscodeActivity.this).getString("pin", "1234");
             // The check runs on every change, so a stored PIN shorter than four characters matches
             // as soon as that many digits are entered.
-            z = TextUtils.equals(string, str);
             // A full four-digit entry that does not match shows "No Match". Shorter entries clear
             // the message.
-            if (z) {
-                Intent intent = PasscodeActivity.this.getIntent();
-                Bundle extras = intent.getExtras();
+            if (TextUtils.equals(pin, entered)) {
+                Bundle extras = PasscodeActivity.this.getIntent().getExtras();
                 // The extra "d" equal to "s" leads to SettingActivity. A missing bundle or key
                 // leads to MainActivity.
                 if (TextUtils.equals(extras != null ? extras.getString("d") : null, "s")) {
@@ -229,7 +186,7 @@ public final class PasscodeActivity extends AppCompatActivity {
                 // Finishing removes the lock from the back stack, so leaving the next screen does
                 // not return here.
                 PasscodeActivity.this.finish();
-            } else if (str.length() == 4) {
+            } else if (entered.length() == 4) {
                 ((TextView) PasscodeActivity.this.findCachedViewById(R.id.condition)).setText("No Match");
             } else {
                 ((TextView) PasscodeActivity.this.findCachedViewById(R.id.condition)).setText(null);
