@@ -1,5 +1,7 @@
 package app.offline.sync;
 
+import android.os.RemoteException;
+
 /**
  * Stand-in for the ad SDK (not the real SDK): just enough for the app's code to run.
  * The interstitial's manager; e is set while an ad is loaded.
@@ -9,7 +11,7 @@ public class r42 {
 
     /** Stands in e only while the interstitial is loaded. */
     public static class Loaded {
-        public boolean l0() {
+        public boolean l0() throws RemoteException {
             return true;
         }
     }

@@ -22,16 +22,12 @@ public class AdActivity extends AppCompatActivity {
     public boolean bannerShown;
 
     /**
-     * Installs the callback first, then checks readiness. Returns true only after readyAd.e() has
+     * Installs the callback first, then checks readiness. Returns true only after the ad's e() has
      * been called. Otherwise it returns false and, when finishActivity is set, finishes the
      * activity at once; on the ready path, finishing waits until the callback's a() runs.
      */
     public final boolean showInterstitial(final boolean finishActivity) {
-        h ad = this.interstitialAd;
-        if(ad == null) {
-            throw new NullPointerException();
-        }
-        ad.b(new d.d.b.a.a.b() {
+        this.interstitialAd.b(new d.d.b.a.a.b() {
             @Override
             public void a() {
                 if(finishActivity) {
@@ -48,20 +44,10 @@ public class AdActivity extends AppCompatActivity {
             }
         });
 
-        h loadedAd = this.interstitialAd;
-        if(loadedAd == null) {
-            throw new NullPointerException();
-        }
         // Asks the underlying ad manager whether the interstitial has finished loading.
-        r42 adManager = loadedAd.a_4;
-        if(adManager == null) {
-            throw null;
-        }
+        r42 adManager = this.interstitialAd.a_4;
         boolean isLoaded;
         try {
-            if(false) {
-                throw (RemoteException) null;
-            }
             if(adManager.e != null) {
                 isLoaded = adManager.e.l0();
             } else {
@@ -75,11 +61,7 @@ public class AdActivity extends AppCompatActivity {
         }
 
         if(isLoaded) {
-            h readyAd = this.interstitialAd;
-            if(readyAd == null) {
-                throw new NullPointerException();
-            }
-            readyAd.e();
+            this.interstitialAd.e();
 
             Log.v("interstitialcheck", "m in if");
             return true;
@@ -103,13 +85,8 @@ public class AdActivity extends AppCompatActivity {
     }
 
     public final void loadInterstitial() {
-        h ad = this.interstitialAd;
-        if(ad != null) {
-            d.d.b.a.a.d_2 request = (new d.d.b.a.a.d_2.a()).a();
-            ad.a(request);
-        } else {
-            throw new NullPointerException();
-        }
+        d.d.b.a.a.d_2 request = (new d.d.b.a.a.d_2.a()).a();
+        this.interstitialAd.a(request);
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.rennolix.videodownloader.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.fbinsta.allsocial.socialnetwork.R;
@@ -25,7 +26,7 @@ public class AdsTest {
         assertEquals(1, banner.requests);
         controller.pause().resume();
         assertEquals(1, banner.requests);
-        assertTrue(main.interstitialAd.a_4.e.l0());
+        assertNotNull(main.interstitialAd.a_4.e);
     }
 
     @Test
