@@ -15,12 +15,12 @@ import com.fbinsta.allsocial.socialnetwork.R;
  */
 public final class BookmarkClickListener implements View.OnClickListener {
     public final SiteGridAdapter adapter;
-    public final GridModel label;
+    public final GridModel model;
     public final SiteGridAdapter.GridHolder holder;
 
     public BookmarkClickListener(SiteGridAdapter siteGridAdapter, GridModel gridModel, SiteGridAdapter.GridHolder gridHolder) {
         this.adapter = siteGridAdapter;
-        this.label = gridModel;
+        this.model = gridModel;
         this.holder = gridHolder;
     }
 
@@ -31,13 +31,13 @@ public final class BookmarkClickListener implements View.OnClickListener {
         this.adapter.refreshBookmarks();
         // The check is against the set as refreshed just above, not against the icon currently
         // shown.
-        if (this.adapter.bookmarks.contains(this.label.title)) {
+        if (this.adapter.bookmarks.contains(this.model.title)) {
             this.holder.bookmarkIcon.setImageDrawable(ContextCompat.getDrawable(this.adapter.context, R.drawable.ic_book_no));
-            this.adapter.bookmarks.remove(this.label.title);
+            this.adapter.bookmarks.remove(this.model.title);
             str = "bookcheckingremoving";
         } else {
             this.holder.bookmarkIcon.setImageDrawable(ContextCompat.getDrawable(this.adapter.context, R.drawable.ic_book_yes));
-            this.adapter.bookmarks.add(this.label.title);
+            this.adapter.bookmarks.add(this.model.title);
             str = "bookcheckingadding";
         }
         Log.v(str, this.adapter.bookmarks.toString());
@@ -57,10 +57,10 @@ public final class BookmarkClickListener implements View.OnClickListener {
             String str2;
             String str3 = "bookchecking";
             if (!siteGridAdapter.bookmarkMode) {
-                bookmarkListener.refreshGridAdapters(this.label, true, false);
+                bookmarkListener.refreshGridAdapters(this.model, true, false);
                 str2 = "preety sure  aaaaa";
             } else {
-                bookmarkListener.refreshGridAdapters(this.label, true, true);
+                bookmarkListener.refreshGridAdapters(this.model, true, true);
                 str2 = "preety sure  bbbbbb";
             }
             Log.v(str3, str2);

@@ -53,14 +53,14 @@ class SiteGridAdapter(
 
     init {
         refreshBookmarks()
-        setItems2(items)
+        setItems(items)
     }
 
     fun refreshBookmarks() {
         bookmarks = HashSet(pref.getStringSet("bookmark", emptySet()) ?: emptySet())
     }
 
-    fun setItems2(list: ArrayList<GridModel>) {
+    fun setItems(list: ArrayList<GridModel>) {
         shown = if (bookmarkMode) list.filter { it.title in bookmarks } else list
     }
 

@@ -33,19 +33,19 @@ class SearchActivity : AdActivity(), SearchView.OnQueryTextListener,
 
     override fun onQueryTextChange(query: String?): Boolean {
         val q = query?.lowercase(Locale.getDefault())
-        val ifm: MutableList<GridModel> = ArrayList()
+        val matches: MutableList<GridModel> = ArrayList()
 
         // Rebuilds the result list from the full catalog on every keystroke; a title matches when
         // it contains the query as a substring, ignoring case.
         for (gridModel in SiteCatalog.repository.getAllSites()) {
             val title = gridModel.title
-            val nmn: String = q.toString()
-            if (title.contains(nmn, ignoreCase = true)) {
-                ifm.add(gridModel)
+            val text: String = q.toString()
+            if (title.contains(text, ignoreCase = true)) {
+                matches.add(gridModel)
             }
         }
-        // Handed a copy, so later changes to ifm cannot reach the adapter.
-        searchAdapter.setItems2(ArrayList(ifm))
+        // Handed a copy, so later changes to matches cannot reach the adapter.
+        searchAdapter.setItems(ArrayList(matches))
         searchAdapter.notifyDataSetChanged()
         return true
     }
