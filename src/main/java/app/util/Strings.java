@@ -66,8 +66,8 @@ public class Strings {
         rows.put(newKey, newValue);
     }
 
-    public static void logFragment(String prefix, Fragment fragmentTag, String tag) {
-        Log.v(tag, prefix + fragmentTag);
+    public static void logFragment(String prefix, Fragment fragment, String tag) {
+        Log.v(tag, prefix + fragment);
     }
 
     public static void putCheckedString(String key, String keyMessage, um1 value, String valueMessage, LinkedHashMap rows,  String newKey,  um1 newValue) {
@@ -112,8 +112,8 @@ public class Strings {
         return prefix + uriTag;
     }
 
-    public static String concatFragment(String prefix, Fragment uriTag, String suffix) {
-        return prefix + uriTag + suffix;
+    public static String concatFragment(String prefix, Fragment fragment, String suffix) {
+        return prefix + fragment + suffix;
     }
 
     public static String concatTwo(String prefix, String suffix) {

@@ -21,13 +21,13 @@ public final class OfflineDatabaseCallback implements DatabaseCallback {
         } catch (Exception e) {
             // A null message becomes "null"; only an empty one logs the bare prefix.
             String message = String.valueOf(e.getMessage());
-            BookmarkListener.error(message.length() != 0 ? "Error executing function on offline signal database: ".concat(message) : new String("Error executing function on offline signal database: "));
+            BookmarkListener.error(message.length() != 0 ? "Error executing function on offline signal database: ".concat(message) : "Error executing function on offline signal database: ");
         }
     }
 
     @Override
     public final void onFailure(Throwable t) {
         String message = String.valueOf(t.getMessage());
-        BookmarkListener.error(message.length() != 0 ? "Failed to get offline signal database: ".concat(message) : new String("Failed to get offline signal database: "));
+        BookmarkListener.error(message.length() != 0 ? "Failed to get offline signal database: ".concat(message) : "Failed to get offline signal database: ");
     }
 }

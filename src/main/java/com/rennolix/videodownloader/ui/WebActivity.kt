@@ -82,8 +82,7 @@ class WebActivity : AdActivity() {
         when (requestCode) {
             // For request 101, a denied or empty result shows a toast; a grant needs no action
             // here.
-            101 -> if (grantResults.size > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            } else {
+            101 -> if (grantResults.isEmpty() || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 Toast.makeText(
                     this,
                     "We need storage permission to be able to download file.",
