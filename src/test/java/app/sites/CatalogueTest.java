@@ -13,7 +13,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 13: the catalogue of 54 sites by title, and the models' value equality, hash and text. */
+/** The catalogue of 54 sites by title, and the models' value equality, hash and text. */
 public class CatalogueTest {
     @Test
     public void allSitesAreFiftyFourSortedByTitleIgnoringCaseInAFreshList() {

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 14: the ad SDK's offline-signal glue runs work on the database and combines results. */
+/** The ad SDK's offline-signal glue runs work on the database and combines results. */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineSignalTest {
     private static String lastLog() {

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 11: each ad screen makes its interstitial, loads and shows it, and requests its banner once. */
+/** Each ad screen makes its interstitial, loads and shows it, and requests its banner once. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     @Test

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 6 and 7: the bookmark icon toggles a site in Favorites, which lists them by title. */
+/** The bookmark icon toggles a site in Favorites, which lists them by title. */
 @RunWith(RobolectricTestRunner.class)
 public class BookmarkTest {
     private static ImageView socialMark(MainActivity main, int position) {

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 15: the declared file provider turns a file under its paths into a content uri. */
+/** The declared file provider turns a file under its paths into a content uri. */
 @RunWith(RobolectricTestRunner.class)
 public class FileProviderTest {
     @Test

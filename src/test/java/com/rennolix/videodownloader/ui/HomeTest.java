@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 2 and 3: the Collection tab lists six categories, each a grid that collapses and expands. */
+/** The Collection tab lists six categories, each a grid that collapses and expands. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPackageManager;
 
-/** Job 4: a tap on a tile opens the installed app, else the site's page; counted opens flag an ad. */
+/** A tap on a tile opens the installed app, else the site's page; counted opens flag an ad. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenSiteTest {
     private static void tapSocialTile(MainActivity main, int position) {

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 9: the keypad fills the PIN, and a match opens the next screen. */
+/** The keypad fills the PIN, and a match opens the next screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PasscodeTest {
     static PasscodeActivity open(String d) {

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 12: MainActivity asks for a rating until "Rate" is chosen; "Later" only closes the prompt. */
+/** MainActivity asks for a rating until "Rate" is chosen; "Later" only closes the prompt. */
 @RunWith(RobolectricTestRunner.class)
 public class RateTest {
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 
-/** Job 8: MainActivity's search item opens the search, which filters the sites as text is typed. */
+/** MainActivity's search item opens the search, which filters the sites as text is typed. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
     private static SearchView find(View view) {

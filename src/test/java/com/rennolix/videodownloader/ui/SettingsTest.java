@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 
-/** Job 10: menu "lock" asks for the PIN, then the settings switch the lock and change the PIN. */
+/** Menu "lock" asks for the PIN, then the settings switch the lock and change the PIN. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     @Test

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: the launcher activity opens MainActivity, or the lock screen when "lock" is on. */
+/** The launcher activity opens MainActivity, or the lock screen when "lock" is on. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private Intent launch() {

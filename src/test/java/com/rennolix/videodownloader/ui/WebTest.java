@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
-/** Job 5: the web page screen loads the url, shows progress, reloads, downloads and closes. */
+/** The web page screen loads the url, shows progress, reloads, downloads and closes. */
 @RunWith(RobolectricTestRunner.class)
 public class WebTest {
     private static WebActivity open(int counter) {
