@@ -3,10 +3,11 @@ package app.offline.sync;
 import android.content.Context;
 
 import app.offline.init.InitListener;
+import app.offline.init.InitStatus;
 
 /**
  * Stand-in for the ad SDK (not the real SDK): just enough for the app's code to run.
- * Initializes the SDK through u42.
+ * The SDK's initializer: init tells its listener at once.
  */
 public class SdkInitializer {
     private static final SdkInitializer instance = new SdkInitializer();
@@ -16,6 +17,8 @@ public class SdkInitializer {
     }
 
     public void initialize(Context context, String appId, InitListener listener) {
-        u42.b().a(context, appId, listener);
+        if (listener != null) {
+            listener.onInitComplete(new InitStatus());
+        }
     }
 }

@@ -21,7 +21,7 @@ import com.rennolix.videodownloader.utils.App
 import com.fbinsta.allsocial.socialnetwork.R
 import com.forinsta.multipleinstaaccount.R.id as viewIds
 import com.google.android.material.tabs.TabLayout
-import app.offline.sync.u42
+import app.offline.sync.SdkInitializer
 
 class MainActivity : AdActivity(), SiteGridAdapter.SiteSelectListener,
     SiteGridAdapter.BookmarkListener {
@@ -58,7 +58,7 @@ class MainActivity : AdActivity(), SiteGridAdapter.SiteSelectListener,
         setContentView(R.layout.activity_main)
         // A failure here is only printed, so the screen still builds.
         try {
-            u42.b().a(this, null, null)
+            SdkInitializer.getInstance().initialize(this, null, null)
             BookmarkListener.register(this)
         } catch (e: Exception) {
             e.printStackTrace()
